@@ -8,7 +8,7 @@ import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
 public class DayPeriodClock extends zMovieClip{
-	public root _root = com.sytanor.spoonpet_eng_clock.wid.ct01006.root._root;
+	public root _root = root._root;
 	zBitmap dialBitmap0 = new zBitmap("bi0");
 	zBitmap dialBitmap1 = new zBitmap("bi1");
 	zBitmap dialBitmap2 = new zBitmap("bi2");

@@ -11,7 +11,7 @@ import cn.zg.graph.libs.zMovieClip;
  * Single-frame clip holding one label bitmap; script() has no actions, so it stays static.
  */
 public class LabelClockA extends zMovieClip{
-	public root _root = com.sytanor.spoonpet_eng_clock.wid.ct01006.root._root;
+	public root _root = root._root;
 	zBitmap labelBitmap = new zBitmap("bi13");
 	public LabelClockA() {
 		_totalframes=1;

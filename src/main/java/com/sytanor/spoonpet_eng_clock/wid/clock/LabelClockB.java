@@ -11,7 +11,7 @@ import cn.zg.graph.libs.zMovieClip;
  * Single-frame clip holding one label bitmap; its empty script leaves it static.
  */
 public class LabelClockB extends zMovieClip{
-	public root _root = com.sytanor.spoonpet_eng_clock.wid.ct01006.root._root;
+	public root _root = root._root;
 	zBitmap labelBitmap = new zBitmap("bi14");
 	public LabelClockB() {
 		_totalframes=1;

@@ -11,7 +11,7 @@ import cn.zg.graph.libs.zMovieClip;
  * Single-frame label clip, laid out like LabelClockA but showing bitmap "bi15".
  */
 public class LabelClockC extends zMovieClip{
-	public root _root = com.sytanor.spoonpet_eng_clock.wid.ct01006.root._root;
+	public root _root = root._root;
 	zBitmap labelBitmap = new zBitmap("bi15");
 	public LabelClockC() {
 		_totalframes=1;

@@ -12,7 +12,7 @@ import cn.zg.graph.libs.zTimer;
  * Clock face with hour and minute hands, which are set from zTimer on every logic step.
  */
 public class MorningClock extends zMovieClip{
-	public root _root = com.sytanor.spoonpet_eng_clock.wid.ct01006.root._root;
+	public root _root = root._root;
 
 	zBitmap faceBitmap = new zBitmap("bi4");
 

@@ -10,6 +10,8 @@ import com.sytanor.spoonpet_eng_clock.Storage;
 
 public class WidgetReceiver extends AppWidgetProvider {
 	public static final String tag = "WidgetReceiver";
+	/** The service that draws this provider's widgets. */
+	protected Class<?> service = WidgetService.class;
 
 	@Override
 	public void onDeleted(Context context, int[] appWidgetIds) {
@@ -18,7 +20,7 @@ public class WidgetReceiver extends AppWidgetProvider {
 
 	@Override
 	public void onDisabled(Context mContext) {
-		Intent i = new Intent(mContext, WidgetService.class);
+		Intent i = new Intent(mContext, service);
 		mContext.stopService(i);
 		super.onDisabled(mContext);
 	}
@@ -32,7 +34,7 @@ public class WidgetReceiver extends AppWidgetProvider {
 	public void onReceive(Context mContext, Intent mIntent) {
 		// Starts the service for every broadcast, before super dispatches it. On the disable
 		// broadcast the service is therefore started and then stopped by onDisabled.
-		Intent i = new Intent(mContext, WidgetService.class);
+		Intent i = new Intent(mContext, service);
 		mContext.startService(i);
 		super.onReceive(mContext, mIntent);
 	}
@@ -54,7 +56,7 @@ public class WidgetReceiver extends AppWidgetProvider {
 		}
 		// The fallback sizes give a ratio of exactly 1.0.
 		Utils.ratio = (float) Utils.screenWidth / Utils.FLA_Width;
-		Intent i = new Intent(mContext, WidgetService.class);
+		Intent i = new Intent(mContext, service);
 		mContext.startService(i);
 		super.onUpdate(mContext, appWidgetManager, appWidgetIds);
 	}
