@@ -112,10 +112,13 @@ public class HomeScreen extends ExternalResource {
 
 	/**
 	 * Asserts that a picture shows the dial and both hands at hour:minute about the face's centre
-	 * (x, y): the minute hand 40 out, the hour hand 24 out, and the dial 55 out, past the hands.
+	 * (x, y): the minute hand 40 out, the hour hand 24 out, the dial 55 out, past the hands, and at
+	 * the centre the cap of that dial's clock (bi4-bi7 for the dials bi0-bi3).
 	 */
 	public void assertClock(Bitmap picture, String folder, String dial, String minuteHand, float x, float y, int hour,
 			int minute) throws IOException {
+		String cap = "bi" + (Integer.parseInt(dial.substring(2)) + 4);
+		assertColourAt("cap", colourOf(folder + "/" + cap), picture, x, y, 0, 0);
 		assertColourAt("dial", colourOf(folder + "/" + dial), picture, x, y, minute * 6, 55);
 		assertColourAt("minute hand", colourOf(folder + "/" + minuteHand), picture, x, y, minute * 6, 40);
 		assertColourAt("hour hand", colourOf(folder + "/bi14"), picture, x, y, hour % 12 * 30 + minute / 2.0, 24);

@@ -39,6 +39,8 @@ public class LargeWidgetTest {
 		HomeScreen.setTime(10, 40);
 		home.tick();
 		home.assertClock(home.picture(small), "clock", "bi0", "bi13", 72, 72, 10, 40);
+		// Its service stopped: the removed kind's picture is not redrawn at the tick.
+		home.assertClock(home.picture(large), "ct01004", "bi0", "bi13", 71.5f, 72.5f, 9, 20);
 
 		large = home.place(WidgetReceiver.class);
 		home.send(com.sytanor.spoonpet_eng_clock.wid.clock.WidgetReceiver.class, small, AppWidgetManager.ACTION_APPWIDGET_DISABLED);
