@@ -107,9 +107,9 @@ public class ClockWidgetTwo extends zMovieClip{
 		backgroundBitmap.logic(this._currentframe,RATIO);
 		
 		// The hour frame is 1-based. The hour chooses a twelfth of the track and the minute moves
-		// within it. With 121 frames at 3:30, floor(3/12*120)+1 = 31, and floor(30/60*10)+1 = 6,
-		// giving frame 37.
-		hourHand.gotoAndStop(Math.floor((zTimer.getHour()/12f) * (hourHand._totalframes-1) )+1 + Math.floor(zTimer.getMinute()/60f * ((hourHand._totalframes-1) / 12) )+1);
+		// within it. With 121 frames at 3:30, floor(3/12*120)+1 = 31, and floor(30/60*10) = 5,
+		// giving frame 36.
+		hourHand.gotoAndStop(Math.floor((zTimer.getHour()/12f) * (hourHand._totalframes-1) )+1 + Math.floor(zTimer.getMinute()/60f * ((hourHand._totalframes-1) / 12) ));
 		hourHand.logic(this._currentframe,RATIO);
 		// Minute 0 maps to frame 1. With 61 frames, minute 15 gives floor(15/60*60)+1 = 16.
 		minuteHand.gotoAndStop(Math.floor((zTimer.getMinute()/60f) * (minuteHand._totalframes-1) )+1);
@@ -127,7 +127,7 @@ public class ClockWidgetTwo extends zMovieClip{
 		int re = super.logicG(tFrame,RATIO);
 		
 		backgroundBitmap.logic(this._currentframe,RATIO);
-		hourHand.gotoAndStop(Math.floor((zTimer.getHour()/12f) * (hourHand._totalframes-1) )+1 + Math.floor(zTimer.getMinute()/60f * ((hourHand._totalframes-1) / 12) )+1);
+		hourHand.gotoAndStop(Math.floor((zTimer.getHour()/12f) * (hourHand._totalframes-1) )+1 + Math.floor(zTimer.getMinute()/60f * ((hourHand._totalframes-1) / 12) ));
 		hourHand.logic(this._currentframe,RATIO);
 		minuteHand.gotoAndStop(Math.floor((zTimer.getMinute()/60f) * (minuteHand._totalframes-1) )+1);
 		minuteHand.logic(this._currentframe,RATIO);

@@ -132,12 +132,11 @@ public class DayPeriodClock extends zMovieClip{
 	}
 
 	/**
-	 * Only frame 1 runs the period check. Hours 6 to 11 stay on frame 1, so the check repeats each
-	 * tick; once it stops on frame 2, 3 or 4 this script no longer calls it.
+	 * Every frame runs the period check, so the clock follows the part of the day on each tick.
 	 */
 	public void script() {
 		switch (_currentframe) {
-			case 1:
+			case 1: case 2: case 3: case 4:
 			{
 				selectPeriodFrame();
 				break;

@@ -88,7 +88,7 @@ public class MorningClock extends zMovieClip{
 
 		faceBitmap.logic(_currentframe,RATIO);
 		// The hands' frames follow the current time.
-		HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12f*(HOUR._totalframes-1))+1+Math.floor(zTimer.getMinute()/60f*((HOUR._totalframes-1)/12))+1);
+		HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12f*(HOUR._totalframes-1))+1+Math.floor(zTimer.getMinute()/60f*((HOUR._totalframes-1)/12)));
 		HOUR.logic(_currentframe,RATIO);
 		MINUTE.gotoAndStop(Math.floor(zTimer.getMinute()/60f*(MINUTE._totalframes-1))+1);
 		MINUTE.logic(_currentframe,RATIO);
@@ -105,8 +105,8 @@ public class MorningClock extends zMovieClip{
 
 		faceBitmap.logic(_currentframe,RATIO);
 		// Hour frame example with 61 frames at 3:30: floor(3/12*60)=15, plus 1, floor(30/60*5)=2,
-		// plus 1, giving frame 19.
-		HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12f*(HOUR._totalframes-1))+1+Math.floor(zTimer.getMinute()/60f*((HOUR._totalframes-1)/12))+1);
+		// giving frame 18.
+		HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12f*(HOUR._totalframes-1))+1+Math.floor(zTimer.getMinute()/60f*((HOUR._totalframes-1)/12)));
 		HOUR.logic(_currentframe,RATIO);
 		// Minute frame example with 61 frames: minute 0 gives frame 1, minute 30 gives 31 and
 		// minute 59 gives 60.

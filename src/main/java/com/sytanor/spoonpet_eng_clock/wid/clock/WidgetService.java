@@ -71,8 +71,6 @@ public class WidgetService extends Service {
 		Bitmap picture = Bitmap.createBitmap(width, height, Utils.BC8);
 		Canvas Can = new Canvas(picture);
 		Can.scale(ratio, ratio);
-		// The part of the day is checked only on frame 1, so each picture starts there.
-		root.init();
 		root.logic(1, ratio);
 		Can.save();
 		root.paint(Can, 255);

@@ -126,10 +126,9 @@ public class ClockDisplay  extends zMovieClip{
 	}
 	public void script(){
 		
-		// Only frame 1 calls updateFrameByHour; once it moves to frame 2, 3 or 4, this script no
-		// longer re-checks the hour.
+		// Every frame calls updateFrameByHour, so the face follows the hour on each step.
 		switch(_currentframe){
-		case 1:
+		case 1: case 2: case 3: case 4:
 		{
 			updateFrameByHour();
 		

@@ -80,11 +80,11 @@ public class ClockFaceClip  extends zMovieClip{
 		script();
 		int re = super.logic(tFrame,RATIO);
 		// Hour frame example: with a 61-frame hand at 3:30, floor(3/12*60)+1 = 16, plus
-		// floor(30/60*(60/12)) = 2, plus 1, giving frame 19. (N-1)/12 uses integer division.
+		// floor(30/60*(60/12)) = 2, giving frame 18. (N-1)/12 uses integer division.
 		faceBitmap.logic(_currentframe, RATIO);
 		// hand frames follow the current time
 		HOUR.gotoAndStop(  Math.floor(  ( zTimer.getHour() / 12.0f)*(HOUR._totalframes-1)) 
-    			+ 1 + Math.floor(( zTimer.getMinute()  / 60.0f)*((HOUR._totalframes-1)/12)) + 1);
+    			+ 1 + Math.floor(( zTimer.getMinute()  / 60.0f)*((HOUR._totalframes-1)/12)));
 		// Each hand's frame is set before its logic call, so the hand ticks on the new frame.
 		HOUR.logic(_currentframe, RATIO);
 		// Minute frame is floor(m/60*(N-1))+1; with 61 frames, minute 0 gives frame 1 and minute
@@ -101,7 +101,7 @@ public class ClockFaceClip  extends zMovieClip{
 		faceBitmap.logic(_currentframe, RATIO);
 		// Same hand update as in logic, but script is not run first.
 		HOUR.gotoAndStop(  Math.floor(  ( zTimer.getHour() / 12.0f)*(HOUR._totalframes-1)) 
-    			+ 1 + Math.floor(( zTimer.getMinute()  / 60.0f)*((HOUR._totalframes-1)/12)) + 1);
+    			+ 1 + Math.floor(( zTimer.getMinute()  / 60.0f)*((HOUR._totalframes-1)/12)));
 		HOUR.logic(_currentframe, RATIO);
 		MINUTE.gotoAndStop(  Math.floor(  ( zTimer.getMinute() / 60.0f)*(MINUTE._totalframes-1)) 
     			+ 1 );

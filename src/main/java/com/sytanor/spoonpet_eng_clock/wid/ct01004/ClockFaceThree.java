@@ -93,7 +93,7 @@ public class ClockFaceThree extends zMovieClip
         int re=super.logic(tFrame,RATIO);
         dial.logic(_currentframe,RATIO);
         // Pick the hand frames from the current time
-        HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12.0F*(HOUR._totalframes-1))+1+Math.floor(zTimer.getMinute()/60.0F*((HOUR._totalframes-1)/12))+1);
+        HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12.0F*(HOUR._totalframes-1))+1+Math.floor(zTimer.getMinute()/60.0F*((HOUR._totalframes-1)/12)));
         HOUR.logic(_currentframe,RATIO);
         MINUTE.gotoAndStop(Math.floor(zTimer.getMinute()/60.0F*(MINUTE._totalframes-1))+1);
         MINUTE.logic(_currentframe,RATIO);
@@ -106,7 +106,7 @@ public class ClockFaceThree extends zMovieClip
     {
         int re=super.logicG(tFrame,RATIO);
         dial.logic(_currentframe,RATIO);
-        HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12.0F*(HOUR._totalframes-1))+1+Math.floor(zTimer.getMinute()/60.0F*((HOUR._totalframes-1)/12))+1);
+        HOUR.gotoAndStop(Math.floor(zTimer.getHour()/12.0F*(HOUR._totalframes-1))+1+Math.floor(zTimer.getMinute()/60.0F*((HOUR._totalframes-1)/12)));
         HOUR.logic(_currentframe,RATIO);
         MINUTE.gotoAndStop(Math.floor(zTimer.getMinute()/60.0F*(MINUTE._totalframes-1))+1);
         MINUTE.logic(_currentframe,RATIO);
