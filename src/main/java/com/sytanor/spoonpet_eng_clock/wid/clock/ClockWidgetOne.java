@@ -93,9 +93,6 @@ public class ClockWidgetOne extends zMovieClip{
 	
 	@Override
 	public void script(){		
-	
-		int frame = this._currentframe;
-		
 	}
 	
 	@Override

@@ -92,9 +92,6 @@ public class ClockWidgetThree extends zMovieClip{
 	
 	@Override
 	public void script(){		
-	
-		int frame = this._currentframe;
-		
 	}
 	
 	@Override

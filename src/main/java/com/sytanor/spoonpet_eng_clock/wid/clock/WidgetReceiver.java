@@ -55,7 +55,7 @@ public class WidgetReceiver extends AppWidgetProvider {
 			Utils.screenWidth = (int) Utils.FLA_Width;
 		}
 		// The fallback sizes give a ratio of exactly 1.0.
-		Utils.ratio = (float) Utils.screenWidth / Utils.FLA_Width;
+		Utils.ratio = Utils.screenWidth / Utils.FLA_Width;
 		Intent i = new Intent(mContext, service);
 		mContext.startService(i);
 		super.onUpdate(mContext, appWidgetManager, appWidgetIds);

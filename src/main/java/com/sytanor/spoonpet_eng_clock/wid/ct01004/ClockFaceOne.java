@@ -80,9 +80,6 @@ public class ClockFaceOne extends zMovieClip
     @Override
     public void script()
     {
-        
-        int x=_currentframe;
-        
     }
     
 

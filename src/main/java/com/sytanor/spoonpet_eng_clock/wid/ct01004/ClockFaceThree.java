@@ -80,9 +80,6 @@ public class ClockFaceThree extends zMovieClip
     @Override
     public void script()
     {
-        
-        int x=_currentframe;
-        
     }
     
 

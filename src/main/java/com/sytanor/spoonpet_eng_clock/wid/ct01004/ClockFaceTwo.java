@@ -80,9 +80,6 @@ public class ClockFaceTwo extends zMovieClip
     @Override
     public void script()
     {
-        
-        int x=_currentframe;
-        
     }
     
 
