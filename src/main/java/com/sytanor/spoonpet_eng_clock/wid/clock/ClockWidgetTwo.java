@@ -12,7 +12,7 @@ public class ClockWidgetTwo extends zMovieClip{
 
 	
 	public root _root = root._root;
-	zBitmap backgroundBitmap;
+	zBitmap faceBitmap;
 	
 	HourHandTwo hourHand;
 	MinuteHandTwo minuteHand;
@@ -21,26 +21,26 @@ public class ClockWidgetTwo extends zMovieClip{
 	public ClockWidgetTwo(){
 		super();
 		
-		backgroundBitmap = new zBitmap("bi6"); 
+		faceBitmap = new zBitmap("bi6"); 
 		
 		_totalframes = 1;
 		CID=98740;
 		
-		setupBackground();
+		setupFaceBitmap();
 		createHourHand();
 		createMinuteHand();
-		// This must come last because init() dereferences the background and both hands.
+		// This must come last because init() dereferences the face bitmap and both hands.
 		init();
 	}
 	
-	public void setupBackground(){
+	public void setupFaceBitmap(){
 
 		int[] indexs = {1};
 		float[][] TMatrix = {{1.000f,0.000f,-8.999f,0.000f,1.000f,-9.999f,0.000f,0.000f,1.000f}};
 		int[] ALPHA = {255};
 		
 		// The arrays line up by position: frame 1 uses this matrix and alpha 255.
-		this.backgroundBitmap.FormatFrame(indexs, TMatrix, ALPHA);	
+		this.faceBitmap.FormatFrame(indexs, TMatrix, ALPHA);	
 
 		
 	}
@@ -72,8 +72,8 @@ public class ClockWidgetTwo extends zMovieClip{
 	@Override
 	public void init(){
 		
-		backgroundBitmap.defFlag=3;
-		backgroundBitmap.init();	
+		faceBitmap.defFlag=3;
+		faceBitmap.init();	
 		
 		hourHand.defFlag=0;
 		hourHand.init();
@@ -101,7 +101,7 @@ public class ClockWidgetTwo extends zMovieClip{
 		
 		// This runs before the children, so they use this clip's updated _currentframe.
 		int re = super.logic(tFrame, RATIO);
-		backgroundBitmap.logic(this._currentframe,RATIO);
+		faceBitmap.logic(this._currentframe,RATIO);
 		
 		// The hour frame is 1-based. The hour chooses a twelfth of the track and the minute moves
 		// within it. With 121 frames at 3:30, floor(3/12*120)+1 = 31, and floor(30/60*10) = 5,
@@ -123,7 +123,7 @@ public class ClockWidgetTwo extends zMovieClip{
 		// Does the same child updates as logic(), but script() is not called here.
 		int re = super.logicG(tFrame,RATIO);
 		
-		backgroundBitmap.logic(this._currentframe,RATIO);
+		faceBitmap.logic(this._currentframe,RATIO);
 		hourHand.gotoAndStop(Math.floor((zTimer.getHour()/12f) * (hourHand._totalframes-1) )+1 + Math.floor(zTimer.getMinute()/60f * ((hourHand._totalframes-1) / 12) ));
 		hourHand.logic(this._currentframe,RATIO);
 		minuteHand.gotoAndStop(Math.floor((zTimer.getMinute()/60f) * (minuteHand._totalframes-1) )+1);
@@ -140,7 +140,7 @@ public class ClockWidgetTwo extends zMovieClip{
 			initPaint(Can);
 
 			Can.save();
-					// The minute hand, hour hand and background are drawn in that order, so later
+					// The minute hand, hour hand and face bitmap are drawn in that order, so later
 					// ones cover earlier ones. Child alpha is scaled by ours, e.g. 200*128/255 =
 					// 100.
 					minuteHand.paint(Can,alpha*al/255);
@@ -148,13 +148,13 @@ public class ClockWidgetTwo extends zMovieClip{
 				Can.save();
 					hourHand.paint(Can,alpha*al/255);
 
-			if (backgroundBitmap.visible ){
+			if (faceBitmap.visible ){
 				// While visible, the bitmap is looked up by name again on each paint.
-				this.backgroundBitmap.bitmap = StaticBitmap.getBitmap(this.backgroundBitmap.mName);
+				this.faceBitmap.bitmap = StaticBitmap.getBitmap(this.faceBitmap.mName);
 			}
 
 			Can.save();
-				backgroundBitmap.paint(Can,alpha*al/255);
+				faceBitmap.paint(Can,alpha*al/255);
 
 		}
 		
